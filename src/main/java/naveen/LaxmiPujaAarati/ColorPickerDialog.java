@@ -1,0 +1,40 @@
+package naveen.LaxmiPujaAarati;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+/**
+ * A dialog holding one ColorWheelView. A press that starts and ends on the wheel's center disc
+ * reports the color through callback.
+ */
+public final class ColorPickerDialog extends Dialog {
+
+    private final int initialColor;
+    final ColorListener callback;
+
+    public ColorPickerDialog(Context context, ColorListener colorlistener, int i)
+    {
+        super(context);
+        callback = colorlistener;
+        initialColor = i;
+    }
+
+    @Override
+    protected final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        ColorListener colorListener = new ColorPickerDialogBridge(this);
+        LinearLayout linearlayout = new LinearLayout(getContext());
+        // Orientation 1 is VERTICAL, gravity 17 is CENTER, and -2 is WRAP_CONTENT for the wheel's
+        // size.
+        linearlayout.setOrientation(1);
+        linearlayout.setGravity(17);
+        linearlayout.setPadding(10, 10, 10, 10);
+        linearlayout.addView(new ColorWheelView(getContext(), colorListener, initialColor), new android.widget.LinearLayout.LayoutParams(-2, -2));
+        setContentView(linearlayout);
+        setTitle("Pick a Color");
+    }
+
+}

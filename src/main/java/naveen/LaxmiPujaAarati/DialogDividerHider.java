@@ -1,0 +1,28 @@
+package naveen.LaxmiPujaAarati;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Hides the platform title divider when the dialog is shown.
+ */
+final class DialogDividerHider implements DialogInterface.OnShowListener {
+    private final AlertDialog dialog;
+    final PipMainActivity activity;
+
+    DialogDividerHider(PipMainActivity pipMainActivity, AlertDialog alertDialog) {
+        this.activity = pipMainActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        // The divider is looked up by name in the "android" package. It may be absent, which gives
+        // null; color 0 makes it fully transparent.
+        View divider = dialog.findViewById(activity.getResources().getIdentifier("titleDivider", "id", "android"));
+        if (divider != null) {
+            divider.setBackgroundColor(0);
+        }
+    }
+}

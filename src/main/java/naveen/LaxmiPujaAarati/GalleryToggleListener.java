@@ -1,0 +1,33 @@
+package naveen.LaxmiPujaAarati;
+
+import android.util.Log;
+import android.view.View;
+
+final class GalleryToggleListener implements android.view.View.OnClickListener {
+    final AppsGallerySocial activity;
+
+    GalleryToggleListener(AppsGallerySocial appsgallerysocial)
+    {
+        activity = appsgallerysocial;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // The shared static flags are set on every tap, whether frame2 ends up shown or hidden.
+        AppsGallerySocial.imageChosen = true;
+        AppsGallerySocial.pickState = 1;
+        Log.d("i is", (new StringBuilder()).append("").append(AppsGallerySocial.pickState).toString());
+        // 4 is View.INVISIBLE and 0 is View.VISIBLE. Any other state, such as GONE, becomes
+        // INVISIBLE.
+        if(activity.frame2.getVisibility() == 4)
+        {
+            activity.frame2.setVisibility(0);
+            return;
+        } else
+        {
+            activity.frame2.setVisibility(4);
+            return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package naveen.LaxmiPujaAarati;
+
+import android.content.Context;
+
+/**
+ * Ad callbacks that flag the interstitial of AppsGallerySocial as pending once it reports ready.
+ */
+final class SocialBaseWrapper extends AdEventListener {
+    final AppsGallerySocial social;
+
+    SocialBaseWrapper(AppsGallerySocial appsgallerysocial, Context context) {
+        super(context);
+        social = appsgallerysocial;
+    }
+
+    @Override
+    public final void onPrepare() {
+        super.onPrepare();
+        // Flag the interstitial only once it is ready
+        if (social.interstitialAd.isReady()) {
+            // The flag is left unchanged when the ad is not ready.
+            social.interstitialPending = 1;
+        }
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        super.onProgress(i);
+    }
+}

@@ -1,0 +1,60 @@
+package naveen.LaxmiPujaAarati;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.c_2;
+
+final class WallpaperDialogListener implements android.content.DialogInterface.OnClickListener {
+    final Backs activity;
+
+    WallpaperDialogListener(Backs backs)
+    {
+        activity = backs;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i)
+    {
+        try
+        {
+            SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", 2);
+            SharedPreferences.Editor editor = sharedpreferences.edit();
+            editor.putString("set_background", (new StringBuilder()).append("bg3").append(activity.frameIndex + 1).toString());
+            editor.commit();
+        }
+        catch(Exception exception) { }
+        // A failure while saving the preference is ignored, so the ad call and wallpaper step
+        // still run.
+        activity.interstitialAd.a(new c_2().a());
+        Intent intent = new Intent();
+        try
+        {
+            // These strings are the WallpaperManager action and extra values. API 16 and above
+            // previews KissWallpaper directly; older versions get the chooser.
+            if(Build.VERSION.SDK_INT >= 16)
+            {
+                intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(Backs.class.getPackage().getName(), KissWallpaper.class.getCanonicalName()));
+                activity.startActivityForResult(intent, 0);
+                intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            } else
+            {
+                try
+                {
+                    Intent intent1 = new Intent();
+                    intent1.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                    activity.startActivity(intent1);
+                    Toast.makeText(activity.getApplicationContext(), "Set Live Wallpaper", 0).show();
+                }
+                catch(ActivityNotFoundException activitynotfoundexception) { }
+            }
+        }
+        catch(Exception exception1) { }
+    }
+}
