@@ -191,6 +191,7 @@ public class Backs extends Activity {
 		clockSetting = prefs.getString("set_clock", "clock31");
 		yearBackground.setBackgroundResource(R.drawable.durga2);
 		clockImage = (ImageView) findViewById(R.id.imageview1);
+		clockImage.setOnClickListener(clickListener);
 		yearForeground.setBackgroundResource(R.drawable.dipa1a);
 		if (backgroundSetting.equals("bg31")) {
 			yearForeground.setBackgroundResource(R.drawable.dipa1a);

@@ -116,7 +116,7 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 			wv.setBackgroundColor(Color.TRANSPARENT);
 
 			try {
-				is = (getAssets().open("diwali2.html"));
+				is = (getAssets().open("diwali.html"));
 			} catch (IOException e) {
 				e.printStackTrace();
 				Log.v("1", e+"");

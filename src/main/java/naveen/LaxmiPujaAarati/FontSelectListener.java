@@ -16,7 +16,7 @@ final class FontSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Typeface the_Typeface = Typeface.createFromAsset(activity.getAssets(), "txt6.ttf");
-        activity.fontPreview.setTypeface(the_Typeface);
+        activity.textView.setTypeface(the_Typeface);
         // The field is static, so the chosen font outlives this activity instance.
         AppFrbgSimpleActivity.currentTypeface = the_Typeface;
     }

@@ -56,6 +56,8 @@ public class MainActivity extends Activity{
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
+		menu.add(0, 1, 0, "Wallpaper Settings");
+		menu.add(0, 2, 0, "Home Screen");
 
 		return true;
 	}

@@ -14,16 +14,16 @@ final class PipAdView extends AdEventListener {
     }
 
     @Override
-    public final void onAdEvent() {
-        super.onAdEvent();
+    public final void a() {
+        super.a();
         // An ad that has not loaded leaves interstitialPending unchanged.
-        if (activity.interstitialAd.isLoaded()) {
+        if (activity.interstitialAd.a()) {
             activity.interstitialPending = 1;
         }
     }
 
     @Override
-    public final void onAdProgress(int i) {
-        super.onAdProgress(i);
+    public final void a(int i) {
+        super.a(i);
     }
 }

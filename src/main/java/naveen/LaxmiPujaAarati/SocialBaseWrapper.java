@@ -14,17 +14,17 @@ final class SocialBaseWrapper extends AdEventListener {
     }
 
     @Override
-    public final void onPrepare() {
-        super.onPrepare();
+    public final void a() {
+        super.a();
         // Flag the interstitial only once it is ready
-        if (social.interstitialAd.isReady()) {
+        if (social.interstitialAd.a()) {
             // The flag is left unchanged when the ad is not ready.
             social.interstitialPending = 1;
         }
     }
 
     @Override
-    public final void onProgress(int i) {
-        super.onProgress(i);
+    public final void a(int i) {
+        super.a(i);
     }
 }
