@@ -1,0 +1,190 @@
+package naveen.LaxmiPujaAarati;
+
+import static naveen.LaxmiPujaAarati.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PipMainActivityTest {
+
+    static HttpServer server;
+
+    /** Serves the app icon as /icon.png; every other path is missing. */
+    @BeforeClass
+    public static void serve() throws Exception {
+        byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/icon96.png"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/icon.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.length : -1);
+            if (found)
+                exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+    }
+
+    /** The home screen as the launcher starts it, its downloads pointed at the test server. */
+    static PipMainActivity home(String... paths) throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("naveen.LaxmiPujaAarati", PipMainActivity.class.getName());
+        ActivityController<PipMainActivity> controller = Robolectric.buildActivity(PipMainActivity.class, launch);
+        PipMainActivity activity = controller.get();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        activity.imageUrl1 = base + (paths.length > 0 ? paths[0] : "/none");
+        activity.imageUrl2 = base + (paths.length > 1 ? paths[1] : "/none");
+        activity.imageUrl3 = activity.imageUrl4 = base + "/none";
+        activity.imageUrl5 = base + (paths.length > 2 ? paths[2] : "/none");
+        return controller.setup().get();
+    }
+
+    static AlertDialog pressBack(PipMainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void opensWithItsButtonsAndBanner() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("naveen.LaxmiPujaAarati");
+        List<String> launchers = new ArrayList<>();
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0))
+            launchers.add(info.activityInfo.name);
+        assertTrue(launchers.contains(PipMainActivity.class.getName()));
+        PipMainActivity activity = home();
+        LinearLayout root = activity.findViewById(R.id.rootViewGroup);
+        assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
+        assertEquals(12, root.getChildCount());
+    }
+
+    @Test
+    public void buttonsOpenTheirScreens() throws Exception {
+        PipMainActivity activity = home();
+        String[] pages = { "Laxmi Aarati", "Laxmi Chalisa", "Puja Vidhi" };
+        for (int i = 0; i < pages.length; i++) {
+            Intent page = click(activity, pages[i]);
+            assertEquals(Beautytipslist.class.getName(), page.getComponent().getClassName());
+            assertEquals(i, page.getIntExtra("stateId", -1));
+        }
+        assertEquals(AppsGallerySocial.class.getName(), click(activity, "Greeting Cards").getComponent().getClassName());
+        assertEquals(SMSAndroidListViewActivity.class.getName(), click(activity, "Diwali Messages").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), click(activity, "Gallery").getComponent().getClassName());
+        assertEquals(Backs.class.getName(), click(activity, "Diya Lamps").getComponent().getClassName());
+        assertEquals("market://details?id=naveen.LaxmiPujaAarati", click(activity, "Our Store Page").getDataString());
+        assertEquals("market://details?id=naveen.LaxmiPujaAarati", click(activity, "Rate").getDataString());
+        assertEquals("market://details?id=com.wala.worldcup", click(activity, "World Cup").getDataString());
+        // setwalls changes the action of the intent it has already sent, which only the test's
+        // record of it sees
+        Intent wallpaper = click(activity, "Live Wallpaper");
+        assertEquals(new ComponentName(activity, KissWallpaper.class),
+                wallpaper.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+    }
+
+    @Test
+    public void backOpensTheExitDialogWhosePromosOpenTheirListings() throws Exception {
+        PipMainActivity activity = home();
+        AlertDialog dialog = pressBack(activity);
+        assertEquals(11, activity.dialogState);
+        assertTrue(dialog.isShowing());
+        int[] promos = { R.id.lefle11, R.id.lefle12, R.id.lefle13, R.id.lefle14 };
+        String[] listings = { "com.example.transparent", "com.example.mycomputerthemefilemanager",
+                "com.example.mypdfscanner", "com.example.shiva3d.lingam" };
+        for (int i = 0; i < promos.length; i++) {
+            dialog = pressBack(activity);
+            dialog.findViewById(promos[i]).performClick();
+            assertEquals("market://details?id=" + listings[i],
+                    shadowOf(activity).getNextStartedActivity().getDataString());
+            assertFalse(dialog.isShowing());
+        }
+        // a listing set to this app's own package opens packageCheck5 instead
+        activity.packageCheck1 = activity.getPackageName();
+        activity.packageCheck5 = "naveen.other.app";
+        pressBack(activity).findViewById(R.id.lefle11).performClick();
+        assertEquals("market://details?id=naveen.other.app", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void exitDialogButtons() throws Exception {
+        PipMainActivity activity = home();
+        AlertDialog dialog = pressBack(activity);
+        dialog.findViewById(R.id.rate).performClick();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cancel).performClick();
+        assertEquals(0, activity.dialogState);
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        pressBack(activity).findViewById(R.id.exit).performClick();
+        assertTrue(activity.isFinishing());
+        PipMainActivity other = home();
+        dialog = pressBack(other);
+        dialog.findViewById(R.id.exit4).performClick();
+        assertTrue(other.isFinishing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void downloadsFillTheDialogImagesAndFailuresLeaveThemNull() throws Exception {
+        PipMainActivity activity = home("/icon.png", "/missing.png", "/icon.png");
+        for (int i = 0; i < 500 && activity.bitmapForView4 == null && activity.defaultBitmap == null
+                || i < 500 && activity.bitmapForView1 == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.defaultBitmap);
+        assertEquals(96, activity.bitmapForView1.getWidth());
+        assertNull(activity.bitmapForView2);
+        AlertDialog dialog = pressBack(activity);
+        assertNotNull(dialog);
+    }
+
+    @Test
+    public void interstitialShowsOnceLoadedButNotAfterTheExitDialog() throws Exception {
+        PipMainActivity activity = home();
+        assertEquals(0, activity.interstitialPending);
+        click(activity, "Puja Vidhi");
+        assertEquals(1, activity.interstitialPending);
+        assertEquals(0, activity.interstitialAd.shown);
+        click(activity, "Puja Vidhi");
+        assertEquals(1, activity.interstitialAd.shown);
+        pressBack(activity);
+        click(activity, "Puja Vidhi");
+        assertEquals(1, activity.interstitialAd.shown);
+    }
+}
