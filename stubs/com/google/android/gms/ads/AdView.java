@@ -15,6 +15,12 @@ public class AdView extends View {
         super(context);
     }
 
+    /** There is no ad to show, so the banner takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void a(String adUnitId) {
     }
 
