@@ -4,7 +4,9 @@ import static naveen.LaxmiPujaAarati.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,10 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -67,11 +71,14 @@ public class PipMainActivityTest {
                 .setClassName("naveen.LaxmiPujaAarati", PipMainActivity.class.getName());
         ActivityController<PipMainActivity> controller = Robolectric.buildActivity(PipMainActivity.class, launch);
         PipMainActivity activity = controller.get();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        activity.imageUrl1 = base + (paths.length > 0 ? paths[0] : "/none");
-        activity.imageUrl2 = base + (paths.length > 1 ? paths[1] : "/none");
-        activity.imageUrl3 = activity.imageUrl4 = base + "/none";
-        activity.imageUrl5 = base + (paths.length > 2 ? paths[2] : "/none");
+        String[] urls = new String[5];
+        for (int i = 0; i < urls.length; i++)
+            urls[i] = "http://127.0.0.1:" + server.getAddress().getPort() + (i < paths.length ? paths[i] : "/none");
+        activity.imageUrl1 = urls[0];
+        activity.imageUrl2 = urls[1];
+        activity.imageUrl3 = urls[2];
+        activity.imageUrl4 = urls[3];
+        activity.imageUrl5 = urls[4];
         return controller.setup().get();
     }
 
@@ -161,17 +168,21 @@ public class PipMainActivityTest {
 
     @Test
     public void downloadsFillTheDialogImagesAndFailuresLeaveThemNull() throws Exception {
-        PipMainActivity activity = home("/icon.png", "/missing.png", "/icon.png");
-        for (int i = 0; i < 500 && activity.bitmapForView4 == null && activity.defaultBitmap == null
-                || i < 500 && activity.bitmapForView1 == null; i++) {
+        PipMainActivity activity = home("/icon.png", "/missing.png", "/missing.png", "/icon.png", "/icon.png");
+        // the tasks run one after another, so once the fourth image is in, the others are done
+        for (int i = 0; i < 500 && activity.bitmapForView4 == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(activity.defaultBitmap);
+        assertNotNull(activity.bitmapForView4);
         assertEquals(96, activity.bitmapForView1.getWidth());
         assertNull(activity.bitmapForView2);
+        assertNull(activity.bitmapForView3);
+        assertNotNull(activity.defaultBitmap);
         AlertDialog dialog = pressBack(activity);
-        assertNotNull(dialog);
+        ImageView first = dialog.findViewById(R.id.lefle11), second = dialog.findViewById(R.id.lefle12);
+        assertSame(activity.bitmapForView1, ((BitmapDrawable) first.getDrawable()).getBitmap());
+        assertNotSame(activity.bitmapForView1, ((BitmapDrawable) second.getDrawable()).getBitmap());
     }
 
     @Test
