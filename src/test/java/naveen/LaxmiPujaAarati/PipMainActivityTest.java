@@ -95,6 +95,7 @@ public class PipMainActivityTest {
         for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0))
             launchers.add(info.activityInfo.name);
         assertTrue(launchers.contains(PipMainActivity.class.getName()));
+        assertTrue(launchers.contains(MainActivityT.class.getName()));
         PipMainActivity activity = home();
         LinearLayout root = activity.findViewById(R.id.rootViewGroup);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
