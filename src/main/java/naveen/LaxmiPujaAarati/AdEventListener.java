@@ -7,9 +7,6 @@ import android.content.Context;
  * interstitial listeners extend it.
  */
 class AdEventListener extends com.google.android.gms.ads.a {
-    final Context context;
-
     AdEventListener(Context context) {
-        this.context = context;
     }
 }
