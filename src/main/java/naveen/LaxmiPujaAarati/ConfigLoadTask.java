@@ -7,10 +7,8 @@ import android.os.AsyncTask;
  * a result, so it loads nothing.
  */
 class ConfigLoadTask extends AsyncTask<String, Void, Void> {
-    final PipMainActivity activity;
 
     ConfigLoadTask(PipMainActivity pipMainActivity) {
-        this.activity = pipMainActivity;
     }
 
     @Override
