@@ -251,7 +251,7 @@ public class AppsGallerySocial extends Activity {
 					Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
 					wallapaperDrawable = new BitmapDrawable(bitmap);
 					SharedPreferences prefs = getSharedPreferences("Score",
-							Context.MODE_WORLD_READABLE);
+							Context.MODE_PRIVATE);
 					Editor edit = prefs.edit();
 					int sco = prefs.getInt("new", 0);
 					edit = prefs.edit();

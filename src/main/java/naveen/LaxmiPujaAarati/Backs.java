@@ -185,7 +185,7 @@ public class Backs extends Activity {
 		// Reads the "cube2settings" preferences; set_background picks the starting still frame,
 		// and unknown values keep dipa1a.
 		SharedPreferences prefs = getSharedPreferences("cube2settings",
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		Editor edit = prefs.edit();
 		backgroundSetting = prefs.getString("set_background", "bg31");
 		clockSetting = prefs.getString("set_clock", "clock31");

@@ -21,7 +21,7 @@ final class CamPrefsClickListener implements android.view.View.OnClickListener {
             return;
 
         case R.id.imageview1:
-            SharedPreferences sharedpreferences = activity.getSharedPreferences("cam", 2);
+            SharedPreferences sharedpreferences = activity.getSharedPreferences("cam", 0);
             // commit() writes synchronously, so the click waits until both values are stored.
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("is", false);

@@ -23,7 +23,7 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
     {
         try
         {
-            SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", 2);
+            SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", 0);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putString("set_background", (new StringBuilder()).append("bg3").append(activity.frameIndex + 1).toString());
             editor.commit();

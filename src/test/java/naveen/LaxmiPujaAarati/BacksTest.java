@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Build;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
@@ -53,8 +54,14 @@ public class BacksTest {
         assertNotSame(playing, activity.frameAnimation);
     }
 
+    /** Apps that target Android 7 or later may not open world-readable or -writable preferences. */
+    static void targetCurrentAndroid() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.VANILLA_ICE_CREAM;
+    }
+
     @Test
     public void setWallpaperStoresTheShownLampAndOpensThePreview() {
+        targetCurrentAndroid();
         Backs activity = Robolectric.setupActivity(Backs.class);
         click(activity, "Next Lamp");
         click(activity, "Next Lamp");
@@ -71,6 +78,7 @@ public class BacksTest {
 
     @Test
     public void otherButtons() {
+        targetCurrentAndroid();
         Backs activity = Robolectric.setupActivity(Backs.class);
         activity.findViewById(R.id.imageview1).performClick();
         SharedPreferences cam = activity.getSharedPreferences("cam", Context.MODE_PRIVATE);
