@@ -26,6 +26,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 
@@ -238,17 +241,23 @@ public class AppsGallerySocial extends Activity {
 					String[] filePathColumn = { MediaStore.Images.Media.DATA };
 					String picturePath = null;
 					// Turns the gallery URI into a file path through the MediaStore DATA column.
-					// If the cursor is null, picturePath stays null and that null is what is
-					// stored under "path".
+					// Without a row or a value there, the picture is read from the URI itself,
+					// and the URI is what is stored under "path".
 					Cursor cursor = managedQuery(selectedImage, filePathColumn,
 							null, null, null);
-					if (cursor != null) {
+					if (cursor != null && cursor.moveToFirst()) {
 						int columnIndex = cursor
 								.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-						cursor.moveToFirst();
 						picturePath = cursor.getString(columnIndex);
 					}
 					Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+					if (picturePath == null) {
+						try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+							bitmap = BitmapFactory.decodeStream(in);
+						} catch (IOException e) {
+						}
+						picturePath = selectedImage.toString();
+					}
 					wallapaperDrawable = new BitmapDrawable(bitmap);
 					SharedPreferences prefs = getSharedPreferences("Score",
 							Context.MODE_PRIVATE);

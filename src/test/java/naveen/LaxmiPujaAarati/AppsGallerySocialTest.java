@@ -12,16 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +76,22 @@ public class AppsGallerySocialTest {
         assertSame(photo, AppsGallerySocial.wallapaperDrawable.getBitmap());
         click(activity, "Photo");
         assertEquals(View.INVISIBLE, pickers.getVisibility());
+    }
+
+    @Test
+    public void galleryPickWithoutAFilePathDecodesThePictureFromItsAddress() {
+        BacksTest.targetCurrentAndroid();
+        AppsGallerySocial activity = banners();
+        click(activity, "Photo");
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(5, AppsGallerySocial.wallapaperDrawable.getBitmap().getHeight());
+        SharedPreferences score = activity.getSharedPreferences("Score", Context.MODE_PRIVATE);
+        assertEquals(11, score.getInt("new", 0));
+        assertEquals(picked.toString(), score.getString("path", null));
     }
 
     @Test
