@@ -112,9 +112,10 @@ public class HelpMainActivityT  extends Activity{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
            if (keyCode == KeyEvent.KEYCODE_BACK){
 
-			// Asks the interstitial to load and then closes the screen. false is returned for
-			// every key, including back.
-			interstitialAd.a(new c_2().a());
+			// Asks the interstitial to load, if there is one, and then closes the screen. false is
+			// returned for every key, including back.
+			if (interstitialAd != null)
+				interstitialAd.a(new c_2().a());
 			 finish();
           }
           return false;

@@ -169,12 +169,12 @@ final class TextChangeWatcher implements TextWatcher {
                         }
                         this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey2)) {
-                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
                         if (this.mainActivity.pendingText.length() == 0) {
                             this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                         } else {
                             this.mainActivity.pendingText = this.mainActivity.pendingText.substring(0, this.mainActivity.pendingText.length() - 1);
                         }
+                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey)) {
                         this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey)) {

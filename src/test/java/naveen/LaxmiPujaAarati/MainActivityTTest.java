@@ -63,6 +63,15 @@ public class MainActivityTTest {
     }
 
     @Test
+    public void vowelAfterATwoLetterConsonantWhoseLastLetterTheScriptLacks() {
+        MainActivityT activity = typing("Tamil");
+        assertEquals("ஙி", type(activity, "ngi"));
+        choose(activity, "Telugu");
+        choose(activity, "Tamil");
+        assertEquals("ஙி", activity.previewView.getText().toString().trim());
+    }
+
+    @Test
     public void switchingTheLanguageRetypesTheText() {
         MainActivityT activity = typing("Telugu");
         type(activity, "kaa");
@@ -82,5 +91,8 @@ public class MainActivityTTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
         assertEquals(1, activity.interstitialAd.shown);
+        HelpMainActivityT plain = Robolectric.setupActivity(HelpMainActivityT.class);
+        plain.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(plain.isFinishing());
     }
 }
