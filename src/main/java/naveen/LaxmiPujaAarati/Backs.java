@@ -198,20 +198,24 @@ public class Backs extends Activity {
 		}
 		if(backgroundSetting.equals("bg32")){
 			yearForeground.setBackgroundResource(R.drawable.dipa2a);
+			frameIndex = 1;
 		}
 		if(backgroundSetting.equals("bg33")){
 			yearForeground.setBackgroundResource(R.drawable.dipa3a);
+			frameIndex = 2;
 		}
 		if(backgroundSetting.equals("bg34")){
 			yearForeground.setBackgroundResource(R.drawable.dipa4a);
+			frameIndex = 3;
 		}
 		if(backgroundSetting.equals("bg35")){
 			yearForeground.setBackgroundResource(R.drawable.deepam2d1);
+			frameIndex = 4;
 		}
 		
 
-		// frameIndex is still 0 here, so loadFrames() replaces the still frame chosen above with
-		// lamp 0's animation.
+		// frameIndex now names the stored lamp, so loadFrames() animates the still frame chosen
+		// above.
 		try {
 			loadFrames();
 		} catch (Exception e) {

@@ -432,7 +432,7 @@ public class PipMainActivity extends Activity {
 					if (packageCheck3.equals(this.getPackageName()))
 						if (defaultBitmap != null)
 
-							imv4.setImageBitmap(defaultBitmap);
+							imv3.setImageBitmap(defaultBitmap);
 
 					if (bitmapForView2 != null)
 						imv2.setImageBitmap(bitmapForView2);
@@ -440,7 +440,7 @@ public class PipMainActivity extends Activity {
 					if (packageCheck2.equals(this.getPackageName()))
 						if (defaultBitmap != null)
 
-							imv4.setImageBitmap(defaultBitmap);
+							imv2.setImageBitmap(defaultBitmap);
 
 					if (bitmapForView1 != null)
 						imv1.setImageBitmap(bitmapForView1);
@@ -448,7 +448,7 @@ public class PipMainActivity extends Activity {
 					if (packageCheck1.equals(this.getPackageName()))
 						if (defaultBitmap != null)
 
-							imv4.setImageBitmap(defaultBitmap);
+							imv1.setImageBitmap(defaultBitmap);
 				 
 				 // One Animation instance drives all four images, so they animate in step.
 				 Animation grow = AnimationUtils.loadAnimation(this, R.anim.somet);
@@ -553,9 +553,13 @@ public class PipMainActivity extends Activity {
 						new ComponentName(PipMainActivity.class.getPackage().getName(),
 								KissWallpaper.class.getCanonicalName()));
 
-				startActivityForResult(myIntent, 0);
-				myIntent
-						.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+				try {
+					startActivityForResult(myIntent, 0);
+				} catch (ActivityNotFoundException e) {
+					myIntent
+							.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+					startActivity(myIntent);
+				}
 			} else {
 
 				try {

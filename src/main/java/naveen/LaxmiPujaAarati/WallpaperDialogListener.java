@@ -41,8 +41,15 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
             {
                 intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(Backs.class.getPackage().getName(), KissWallpaper.class.getCanonicalName()));
-                activity.startActivityForResult(intent, 0);
-                intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                try
+                {
+                    activity.startActivityForResult(intent, 0);
+                }
+                catch(ActivityNotFoundException activitynotfoundexception)
+                {
+                    intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                    activity.startActivity(intent);
+                }
             } else
             {
                 try

@@ -118,8 +118,6 @@ public class PipMainActivityTest {
         assertEquals("market://details?id=naveen.LaxmiPujaAarati", click(activity, "Our Store Page").getDataString());
         assertEquals("market://details?id=naveen.LaxmiPujaAarati", click(activity, "Rate").getDataString());
         assertEquals("market://details?id=com.wala.worldcup", click(activity, "World Cup").getDataString());
-        // setwalls changes the action of the intent it has already sent, which only the test's
-        // record of it sees
         Intent wallpaper = click(activity, "Live Wallpaper");
         assertEquals(new ComponentName(activity, KissWallpaper.class),
                 wallpaper.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
