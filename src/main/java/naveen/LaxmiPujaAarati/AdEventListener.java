@@ -2,11 +2,12 @@ package naveen.LaxmiPujaAarati;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Ad callbacks of a screen: loaded in a(), failed in a(int). The banners use it as it is; the
- * interstitial listeners extend it.
+ * Ad callbacks of a screen. The banners use it as it is; the interstitial listeners extend it.
  */
-class AdEventListener extends com.google.android.gms.ads.a {
+class AdEventListener extends AdListener {
     AdEventListener(Context context) {
     }
 }

@@ -29,8 +29,10 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen of 35 banner buttons plus camera and gallery pickers; the picked image goes into the
@@ -42,7 +44,7 @@ public class AppsGallerySocial extends Activity {
 	static int pickState = 0;
 	LinearLayout frame1, frame2;
 	Button cameraButton, galleryButton;
-	com.google.android.gms.ads.e interstitialAd = null;
+	InterstitialAd interstitialAd = null;
 	int pendingCount = 0;
 	int exitFlag = 0;
 	int interstitialPending=0;
@@ -174,21 +176,21 @@ public class AppsGallerySocial extends Activity {
 				// A pending interstitial is shown only if back has not been pressed. exitFlag is
 				// set to 11 in onKeyDown, so nothing pops up over a finishing screen.
 				if (interstitialPending==1) {
-					if(exitFlag==0)interstitialAd.b();
+					if(exitFlag==0)interstitialAd.show();
 					// The flag is cleared before the next request, so a single load is shown at
 					// most once.
 					interstitialPending=0;
-					interstitialAd.a(new c_2().a());
+					interstitialAd.loadAd(new AdRequest.Builder().build());
 				} else {
 					interstitialAd
-							.a(new c_2().a());
+							.loadAd(new AdRequest.Builder().build());
 				}
 			} catch (Exception e) {
 			}
 	}
 
 	public void click2(View v) {
-		interstitialAd.a(new c_2().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		Intent intent = new Intent(AppsGallerySocial.this, MainActivity.class);
 		startActivity(intent);
 	}
@@ -301,24 +303,24 @@ public class AppsGallerySocial extends Activity {
 		adView = new AdView(this);
 		// The banner and the interstitial use two different ad unit strings: ad_unit_idb here and
 		// ad_unit_id below.
-		adView.a(getResources().getString(R.string.ad_unit_idb));
-		adView.a(com.google.android.gms.ads.d.a);
+		adView.setAdUnitId(getResources().getString(R.string.ad_unit_idb));
+		adView.setAdSize(AdSize.BANNER);
 
-		adView.a(new AdEventListener(this));
+		adView.setAdListener(new AdEventListener(this));
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		LinearLayout layout = (LinearLayout) findViewById(R.id.rootViewGroup);
 		layout.addView(adView, params);
-		adView.a(new c_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		// Created and loaded here, so banner(), click2(), rate() and Backs-style callers all
 		// assume interstitialAd is non-null after onCreate.
-		interstitialAd = new com.google.android.gms.ads.e(this);
-		interstitialAd.a(getResources().getString(R.string.ad_unit_id));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		interstitialAd
-				.a(new c_2().a());
-		interstitialAd.a(new SocialBaseWrapper(this,
+				.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new SocialBaseWrapper(this,
 				AppsGallerySocial.this));
 
 		cameraButton = (Button) findViewById(R.id.came);
@@ -358,7 +360,7 @@ public class AppsGallerySocial extends Activity {
 	 */
 	public void rate(View view) {
 		interstitialAd
-				.a(new c_2().a());
+				.loadAd(new AdRequest.Builder().build());
 
 	}
 

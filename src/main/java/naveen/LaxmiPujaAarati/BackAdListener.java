@@ -12,12 +12,12 @@ final class BackAdListener extends AdEventListener {
     }
 
     @Override
-    public final void a()
+    public final void onAdLoaded()
     {
-        super.a();
-        if (activity.interstitialAd.a() && activity.exitCode == 0)
+        super.onAdLoaded();
+        if (activity.interstitialAd.isLoaded() && activity.exitCode == 0)
         {
-            activity.interstitialAd.b();
+            activity.interstitialAd.show();
             return;
         } else
         {
@@ -26,8 +26,8 @@ final class BackAdListener extends AdEventListener {
     }
 
     @Override
-    public final void a(int i)
+    public final void onAdFailedToLoad(int errorCode)
     {
-        super.a(i);
+        super.onAdFailedToLoad(errorCode);
     }
 }

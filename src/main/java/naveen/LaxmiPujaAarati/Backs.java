@@ -18,8 +18,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lamp animation screen. frameIndex (0 to 4) picks which lamp's frames loadFrames() plays over a
@@ -31,7 +33,7 @@ public class Backs extends Activity {
 	int loadCount = 0;
 	protected boolean animationEnabled = true;
 	protected int animationDelay = 1000;
-	com.google.android.gms.ads.e interstitialAd = null;
+	InterstitialAd interstitialAd = null;
 	int exitCode = 0;
 	String backgroundSetting = "bg31";
 	String clockSetting = "clock31";
@@ -166,20 +168,20 @@ public class Backs extends Activity {
 		yearForeground = (FrameLayout) findViewById(R.id.yearfg);
 		adView = new AdView(this);
 
-		adView.a(getResources().getString(R.string.ad_unit_idb));
-		adView.a(com.google.android.gms.ads.d.a);
+		adView.setAdUnitId(getResources().getString(R.string.ad_unit_idb));
+		adView.setAdSize(AdSize.BANNER);
 
-		adView.a(new AdEventListener(this));
+		adView.setAdListener(new AdEventListener(this));
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		LinearLayout layout = (LinearLayout) findViewById(R.id.rootViewGroup);
 		layout.addView(adView, params);
-		adView.a(new c_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.e(this);
-		interstitialAd.a(getResources().getString(R.string.ad_unit_id));
-		interstitialAd.a(new BackAdListener(this,
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new BackAdListener(this,
 				this));
 
 		// Reads the "cube2settings" preferences; set_background picks the starting still frame,
@@ -301,7 +303,7 @@ public class Backs extends Activity {
 	 * Only requests a new interstitial.
 	 */
 	public void top3(View view) {
-		interstitialAd.a(new c_2().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 }

@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,9 +53,9 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 
 		
 		AdView adView = new AdView(this);
-		adView.a( getResources().getString(R.string.ad_unit_idb));
-		adView.a(com.google.android.gms.ads.d.a);
-		adView.a(new AdEventListener(Beautytipslist.this));
+		adView.setAdUnitId( getResources().getString(R.string.ad_unit_idb));
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdListener(new AdEventListener(Beautytipslist.this));
 		// Add the AdView to the view hierarchy.
 		LinearLayout layout = (LinearLayout)findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -64,7 +65,7 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 
 
 		// Initiate a generic request to load it with an ad
-		adView.a(new c_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 
 

@@ -3,7 +3,7 @@ package naveen.LaxmiPujaAarati;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 final class GalleryOpenListener implements android.view.View.OnClickListener {
     final AppsGallerySocial activity;
@@ -16,9 +16,8 @@ final class GalleryOpenListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        // Calls a(...) on the activity's interstitial with a fresh c_2 result before starting
-        // MainActivity.
-        activity.interstitialAd.a(new c_2().a());
+        // Requests a fresh interstitial before starting MainActivity.
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

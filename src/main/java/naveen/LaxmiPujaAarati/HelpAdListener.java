@@ -12,16 +12,16 @@ final class HelpAdListener extends AdEventListener {
     }
 
     @Override
-    public final void a()
+    public final void onAdLoaded()
     {
-        super.a();
-        if(activity.interstitialAd.a())
-            activity.interstitialAd.b();
+        super.onAdLoaded();
+        if(activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 
     @Override
-    public final void a(int i)
+    public final void onAdFailedToLoad(int errorCode)
     {
-        super.a(i);
+        super.onAdFailedToLoad(errorCode);
     }
 }

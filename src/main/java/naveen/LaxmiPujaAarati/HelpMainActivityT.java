@@ -6,8 +6,10 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows a help layout chosen by the "paramName" extra, then adds a banner and an interstitial.
@@ -21,7 +23,7 @@ public class HelpMainActivityT  extends Activity{
 	
     
 
-	com.google.android.gms.ads.e interstitialAd = null;
+	InterstitialAd interstitialAd = null;
 	
 			@Override
 		    protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +79,9 @@ public class HelpMainActivityT  extends Activity{
 			adView = new AdView(this);
 			// This lookup runs after the last setContentView, so every language layout needs a
 			// LinearLayout with id rootViewGroup.
-			adView.a( getResources().getString(R.string.ad_unit_idb));
-			adView.a(com.google.android.gms.ads.d.a);
-			adView.a(new AdEventListener(HelpMainActivityT.this));
+			adView.setAdUnitId( getResources().getString(R.string.ad_unit_idb));
+			adView.setAdSize(AdSize.BANNER);
+			adView.setAdListener(new AdEventListener(HelpMainActivityT.this));
 			// Add the AdView to the view hierarchy.
 			LinearLayout layout = (LinearLayout)findViewById(R.id.rootViewGroup);
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -87,17 +89,17 @@ public class HelpMainActivityT  extends Activity{
 
 
 			// Initiate a generic request to load it with an ad
-			adView.a(new c_2().a());
+			adView.loadAd(new AdRequest.Builder().build());
 		        
 			
 	    	// Create an ad.
 			
-			interstitialAd = new com.google.android.gms.ads.e(this);
+			interstitialAd = new InterstitialAd(this);
 			// The interstitial is only created when extras are present.
-			interstitialAd.a( getResources().getString(R.string.ad_unit_id));
+			interstitialAd.setAdUnitId( getResources().getString(R.string.ad_unit_id));
 
 
-			interstitialAd.a(new HelpAdListener(HelpMainActivityT.this, this));
+			interstitialAd.setAdListener(new HelpAdListener(HelpMainActivityT.this, this));
 
 	        }
 		       
@@ -115,7 +117,7 @@ public class HelpMainActivityT  extends Activity{
 			// Asks the interstitial to load, if there is one, and then closes the screen. false is
 			// returned for every key, including back.
 			if (interstitialAd != null)
-				interstitialAd.a(new c_2().a());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			 finish();
           }
           return false;

@@ -10,8 +10,9 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 public class MainActivity extends Activity{
 
@@ -28,9 +29,9 @@ public class MainActivity extends Activity{
         	
     	// Create an ad.
 		AdView adView = new AdView(this);
-		adView.a( getResources().getString(R.string.ad_unit_idb));
-		adView.a(com.google.android.gms.ads.d.a);
-		adView.a(new AdEventListener(MainActivity.this));
+		adView.setAdUnitId( getResources().getString(R.string.ad_unit_idb));
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdListener(new AdEventListener(MainActivity.this));
 		// Add the AdView to the view hierarchy.
 		LinearLayout layout = (LinearLayout)findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -38,7 +39,7 @@ public class MainActivity extends Activity{
 
 
 		// Initiate a generic request to load it with an ad
-		adView.a(new c_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -14,16 +14,16 @@ final class PipAdView extends AdEventListener {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         // An ad that has not loaded leaves interstitialPending unchanged.
-        if (activity.interstitialAd.a()) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.interstitialPending = 1;
         }
     }
 
     @Override
-    public final void a(int i) {
-        super.a(i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 }

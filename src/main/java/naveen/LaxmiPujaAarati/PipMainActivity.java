@@ -26,8 +26,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen. Its button handlers open content screens and store pages, and the back key opens a
@@ -42,9 +44,9 @@ public class PipMainActivity extends Activity {
 	private Button moreButton;
 
 	
-	com.google.android.gms.ads.e interstitialAd = null;
+	InterstitialAd interstitialAd = null;
 	/**
-	 * Set to 11 once the exit dialog is opened. After that, showAdIfReady no longer calls b().
+	 * Set to 11 once the exit dialog is opened. After that, showAdIfReady no longer calls show().
 	 */
 	int dialogState = 0;
 	/**
@@ -97,9 +99,9 @@ public class PipMainActivity extends Activity {
 	Bitmap bitmapForView1;
 
 	/**
-	 * Runs after each navigation. Both branches end with the same a(...) call on a fresh c_2
-	 * result. The pending branch calls b() first, but only while dialogState is 0, and it clears
-	 * the flag even when b() is skipped. Any exception is swallowed, including a null
+	 * Runs after each navigation. Both branches end with the same loadAd call on a fresh
+	 * request. The pending branch calls show() first, but only while dialogState is 0, and it
+	 * clears the flag even when show() is skipped. Any exception is swallowed, including a null
 	 * interstitialAd.
 	 */
 	public final void showAdIfReady() {
@@ -108,14 +110,14 @@ public class PipMainActivity extends Activity {
 			if (interstitialPending == 1)
 			{
 				if (dialogState == 0)
-					interstitialAd.b();
+					interstitialAd.show();
 				interstitialPending = 0;
 
-				interstitialAd.a(new c_2().a());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 
 			} else {
 
-				interstitialAd.a(new c_2().a());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 
 			}
 		} catch (Exception e) {
@@ -255,11 +257,11 @@ public class PipMainActivity extends Activity {
 		adView = new AdView(this);
 
 		// set the ad unit ID
-		adView.a(getResources().getString(R.string.ad_unit_idb));
+		adView.setAdUnitId(getResources().getString(R.string.ad_unit_idb));
 
-		adView.a(com.google.android.gms.ads.d.a);
+		adView.setAdSize(AdSize.BANNER);
 
-		adView.a(new AdEventListener(this));
+		adView.setAdListener(new AdEventListener(this));
 
 		
 		LinearLayout layout = (LinearLayout) findViewById(R.id.rootViewGroup);
@@ -273,17 +275,17 @@ public class PipMainActivity extends Activity {
 
 		// Finally, we begin loading the ad into the application.
 
-		adView.a(new c_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		// The interstitial uses ad_unit_id, which is a different string resource from the banner's
 		// ad_unit_idb.
-		interstitialAd = new com.google.android.gms.ads.e(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(getResources().getString(R.string.ad_unit_id));
+				.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 
-		interstitialAd.a(new c_2().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd.a(new PipAdView(this, this));
+		interstitialAd.setAdListener(new PipAdView(this, this));
 
 		moreButton = (Button) findViewById(R.id.more);
 		moreButton.setOnClickListener(new OpenBacksClickListener(this));

@@ -14,17 +14,17 @@ final class SocialBaseWrapper extends AdEventListener {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         // Flag the interstitial only once it is ready
-        if (social.interstitialAd.a()) {
+        if (social.interstitialAd.isLoaded()) {
             // The flag is left unchanged when the ad is not ready.
             social.interstitialPending = 1;
         }
     }
 
     @Override
-    public final void a(int i) {
-        super.a(i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 }

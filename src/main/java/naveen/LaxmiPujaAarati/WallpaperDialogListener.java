@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 final class WallpaperDialogListener implements android.content.DialogInterface.OnClickListener {
     final Backs activity;
@@ -31,7 +31,7 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
         catch(Exception exception) { }
         // A failure while saving the preference is ignored, so the ad call and wallpaper step
         // still run.
-        activity.interstitialAd.a(new c_2().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         Intent intent = new Intent();
         try
         {

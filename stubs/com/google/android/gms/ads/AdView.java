@@ -9,7 +9,7 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private a listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -21,19 +21,19 @@ public class AdView extends View {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(d size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void a(a adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 }

@@ -1,40 +1,40 @@
 /*
  * Stand-in for the ad SDK's interstitial (the ad service is not rebuilt here): a load marks it
- * loaded and reports that to the listener that is set, if any; b() shows a loaded ad, which here
+ * loaded and reports that to the listener that is set, if any; show() shows a loaded ad, which here
  * only counts it in shown.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class e {
+public final class InterstitialAd {
 
-    private a listener;
+    private AdListener listener;
     private boolean loaded;
     public int shown;
 
-    public e(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(a adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             shown++;
