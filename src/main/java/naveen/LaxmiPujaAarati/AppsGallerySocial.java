@@ -320,7 +320,7 @@ public class AppsGallerySocial extends Activity {
 		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
 		interstitialAd
 				.loadAd(new AdRequest.Builder().build());
-		interstitialAd.setAdListener(new SocialBaseWrapper(this,
+		interstitialAd.setAdListener(new SocialAdListener(this,
 				AppsGallerySocial.this));
 
 		cameraButton = (Button) findViewById(R.id.came);

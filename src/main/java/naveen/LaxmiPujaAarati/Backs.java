@@ -129,7 +129,7 @@ public class Backs extends Activity {
 			yearForeground.setBackgroundDrawable(frameAnimation);
 			// Posted to the view's queue rather than run inline, so the runnable executes after
 			// the current layout pass.
-			yearForeground.post(new MediaStartRunnable(this));
+			yearForeground.post(new AnimationStartRunnable(this));
 		} catch (Exception e) {
 		}
 

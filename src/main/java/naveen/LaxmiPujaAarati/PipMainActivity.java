@@ -285,7 +285,7 @@ public class PipMainActivity extends Activity {
 
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd.setAdListener(new PipAdView(this, this));
+		interstitialAd.setAdListener(new PipAdListener(this, this));
 
 		moreButton = (Button) findViewById(R.id.more);
 		moreButton.setOnClickListener(new OpenBacksClickListener(this));

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Flags the interstitial for display only once it has loaded.
  */
-final class PipAdView extends AdEventListener {
+final class PipAdListener extends AdEventListener {
     final PipMainActivity activity;
 
-    PipAdView(PipMainActivity pipMainActivity, Context context) {
+    PipAdListener(PipMainActivity pipMainActivity, Context context) {
         super(context);
         this.activity = pipMainActivity;
     }

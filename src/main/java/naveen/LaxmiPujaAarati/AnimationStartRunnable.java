@@ -3,10 +3,10 @@ package naveen.LaxmiPujaAarati;
 /**
  * Wraps frameAnimation.start() so the start can be handed off and run later rather than inline.
  */
-final class MediaStartRunnable implements Runnable {
+final class AnimationStartRunnable implements Runnable {
     final Backs activity;
 
-    MediaStartRunnable(Backs backs)
+    AnimationStartRunnable(Backs backs)
     {
         activity = backs;
     }

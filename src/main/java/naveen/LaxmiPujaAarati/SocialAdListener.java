@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Ad callbacks that flag the interstitial of AppsGallerySocial as pending once it reports ready.
  */
-final class SocialBaseWrapper extends AdEventListener {
+final class SocialAdListener extends AdEventListener {
     final AppsGallerySocial social;
 
-    SocialBaseWrapper(AppsGallerySocial appsgallerysocial, Context context) {
+    SocialAdListener(AppsGallerySocial appsgallerysocial, Context context) {
         super(context);
         social = appsgallerysocial;
     }
