@@ -5,7 +5,7 @@ package naveen.LaxmiPujaAarati;
  */
 final class ImageDownloadTask1 extends ImageDownloadTask {
 
-    ImageDownloadTask1(PipMainActivity pipMainActivity, byte unused) {
+    ImageDownloadTask1(PipMainActivity pipMainActivity) {
         super(pipMainActivity, 1);
     }
 }

@@ -5,7 +5,7 @@ package naveen.LaxmiPujaAarati;
  */
 final class ImageDownloadTask2 extends ImageDownloadTask {
 
-    ImageDownloadTask2(PipMainActivity pipMainActivity, byte unused) {
+    ImageDownloadTask2(PipMainActivity pipMainActivity) {
         super(pipMainActivity, 2);
     }
 }

@@ -5,7 +5,7 @@ package naveen.LaxmiPujaAarati;
  */
 final class ImageDownloadTask3 extends ImageDownloadTask {
 
-    ImageDownloadTask3(PipMainActivity pipMainActivity, byte unused) {
+    ImageDownloadTask3(PipMainActivity pipMainActivity) {
         super(pipMainActivity, 3);
     }
 }

@@ -5,7 +5,7 @@ package naveen.LaxmiPujaAarati;
  */
 final class ImageDownloadTask4 extends ImageDownloadTask {
 
-    ImageDownloadTask4(PipMainActivity pipMainActivity, byte unused) {
+    ImageDownloadTask4(PipMainActivity pipMainActivity) {
         super(pipMainActivity, 4);
     }
 }

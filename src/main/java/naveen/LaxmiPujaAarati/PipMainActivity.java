@@ -336,8 +336,8 @@ public class PipMainActivity extends Activity {
 
 			
 			
-			// Each download task gets one image URL, and the byte argument is 0 for all of them.
-			ImageDownloadTask1 imageDownloadTask1=new ImageDownloadTask1(this, (byte) 0);
+			// Each download task gets one image URL.
+			ImageDownloadTask1 imageDownloadTask1=new ImageDownloadTask1(this);
 			imageDownloadTask1.execute(imageUrl1);
 
 		} catch (Exception e) {
@@ -350,7 +350,7 @@ public class PipMainActivity extends Activity {
 		try {
 
 			
-			ImageDownloadTask2 imageDownloadTask2=new ImageDownloadTask2(this, (byte) 0);
+			ImageDownloadTask2 imageDownloadTask2=new ImageDownloadTask2(this);
 			imageDownloadTask2.execute(imageUrl2);
 
 		} catch (Exception e) {
@@ -365,7 +365,7 @@ public class PipMainActivity extends Activity {
 		try {
 
 			
-			ImageDownloadTask3 imageDownloadTask3=new ImageDownloadTask3(this, (byte) 0);
+			ImageDownloadTask3 imageDownloadTask3=new ImageDownloadTask3(this);
 			imageDownloadTask3.execute(imageUrl3);
 
 		} catch (Exception e) {
@@ -379,7 +379,7 @@ public class PipMainActivity extends Activity {
 
 			
 
-			ImageDownloadTask4 imageDownloadTask4=new ImageDownloadTask4(this, (byte) 0);
+			ImageDownloadTask4 imageDownloadTask4=new ImageDownloadTask4(this);
 			imageDownloadTask4.execute(imageUrl4);
 
 		} catch (Exception e) {
