@@ -1,5 +1,6 @@
 package naveen.LaxmiPujaAarati;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,7 +22,7 @@ final class CamPrefsClickListener implements android.view.View.OnClickListener {
             return;
 
         case R.id.imageview1:
-            SharedPreferences sharedpreferences = activity.getSharedPreferences("cam", 0);
+            SharedPreferences sharedpreferences = activity.getSharedPreferences("cam", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the click waits until both values are stored.
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("is", false);

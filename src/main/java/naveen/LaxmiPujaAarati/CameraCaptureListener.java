@@ -1,6 +1,7 @@
 package naveen.LaxmiPujaAarati;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 final class CameraCaptureListener implements android.view.View.OnClickListener {
@@ -15,7 +16,7 @@ final class CameraCaptureListener implements android.view.View.OnClickListener {
     public final void onClick(View view)
     {
         // No EXTRA_OUTPUT is set. The result comes back to the activity under request code 0.
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         activity.startActivityForResult(intent, 0);
     }
 }

@@ -3,6 +3,7 @@ package naveen.LaxmiPujaAarati;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 /**
@@ -27,12 +28,10 @@ public final class ColorPickerDialog extends Dialog {
         super.onCreate(bundle);
         ColorListener colorListener = new ColorPickerDialogBridge(this);
         LinearLayout linearlayout = new LinearLayout(getContext());
-        // Orientation 1 is VERTICAL, gravity 17 is CENTER, and -2 is WRAP_CONTENT for the wheel's
-        // size.
-        linearlayout.setOrientation(1);
-        linearlayout.setGravity(17);
+        linearlayout.setOrientation(LinearLayout.VERTICAL);
+        linearlayout.setGravity(Gravity.CENTER);
         linearlayout.setPadding(10, 10, 10, 10);
-        linearlayout.addView(new ColorWheelView(getContext(), colorListener, initialColor), new android.widget.LinearLayout.LayoutParams(-2, -2));
+        linearlayout.addView(new ColorWheelView(getContext(), colorListener, initialColor), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(linearlayout);
         setTitle("Pick a Color");
     }

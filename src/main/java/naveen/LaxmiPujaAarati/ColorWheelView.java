@@ -84,10 +84,9 @@ final class ColorWheelView extends View
 
         int action = motionevent.getAction();
 
-        // 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP.
         switch(action)
         {
-        case 0:
+        case MotionEvent.ACTION_DOWN:
             pressed = centered;
             if(pressed)
             {
@@ -97,7 +96,7 @@ final class ColorWheelView extends View
             }
             // a touch starting outside the center picks a color right away
 
-        case 2:
+        case MotionEvent.ACTION_MOVE:
             if(pressed)
             {
                 if(inCenter != centered)
@@ -119,7 +118,7 @@ final class ColorWheelView extends View
             }
             break;
 
-        case 1:
+        case MotionEvent.ACTION_UP:
             if(pressed)
             {
                 if(centered)
@@ -144,12 +143,11 @@ final class ColorWheelView extends View
         		};
         // Centered at 0,0 because onDraw translates the canvas to 160,160 before drawing.
         SweepGradient sweepgradient = new SweepGradient(0.0F, 0.0F, colors, null);
-        // Flag 1 is ANTI_ALIAS_FLAG.
-        wheelPaint = new Paint(1);
+        wheelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         wheelPaint.setShader(sweepgradient);
         wheelPaint.setStyle(android.graphics.Paint.Style.STROKE);
         wheelPaint.setStrokeWidth(100F);
-        centerPaint = new Paint(1);
+        centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         centerPaint.setColor(initialColor);
         centerPaint.setStrokeWidth(5F);
     }

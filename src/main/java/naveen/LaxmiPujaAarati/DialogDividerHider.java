@@ -2,6 +2,7 @@ package naveen.LaxmiPujaAarati;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -19,10 +20,10 @@ final class DialogDividerHider implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // The divider is looked up by name in the "android" package. It may be absent, which gives
-        // null; color 0 makes it fully transparent.
+        // null.
         View divider = dialog.findViewById(activity.getResources().getIdentifier("titleDivider", "id", "android"));
         if (divider != null) {
-            divider.setBackgroundColor(0);
+            divider.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

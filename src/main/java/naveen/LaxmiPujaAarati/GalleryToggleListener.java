@@ -18,15 +18,14 @@ final class GalleryToggleListener implements android.view.View.OnClickListener {
         AppsGallerySocial.imageChosen = true;
         AppsGallerySocial.pickState = 1;
         Log.d("i is", (new StringBuilder()).append("").append(AppsGallerySocial.pickState).toString());
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. Any other state, such as GONE, becomes
-        // INVISIBLE.
-        if(activity.frame2.getVisibility() == 4)
+        // Any other state, such as GONE, becomes INVISIBLE.
+        if(activity.frame2.getVisibility() == View.INVISIBLE)
         {
-            activity.frame2.setVisibility(0);
+            activity.frame2.setVisibility(View.VISIBLE);
             return;
         } else
         {
-            activity.frame2.setVisibility(4);
+            activity.frame2.setVisibility(View.INVISIBLE);
             return;
         }
     }

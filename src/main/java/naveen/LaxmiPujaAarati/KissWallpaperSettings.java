@@ -57,7 +57,7 @@ public class KissWallpaperSettings extends PreferenceActivity implements SharedP
 		boolean handled=false;
 
 	
-		Intent img= new Intent("android.intent.action.GET_CONTENT");
+		Intent img= new Intent(Intent.ACTION_GET_CONTENT);
 
 
 		if (preference.getKey().equals("bgImagePref")){

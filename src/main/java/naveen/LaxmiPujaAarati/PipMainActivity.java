@@ -545,7 +545,7 @@ public class PipMainActivity extends Activity {
 	public void setwalls(View view) {
 		Intent myIntent = new Intent();
 		try {
-			if (android.os.Build.VERSION.SDK_INT >= 16) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 				myIntent
 						.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 				// The component's package comes from this class's Java package, so it only

@@ -1,7 +1,9 @@
 package naveen.LaxmiPujaAarati;
 
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +25,7 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
     {
         try
         {
-            SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", 0);
+            SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putString("set_background", (new StringBuilder()).append("bg3").append(activity.frameIndex + 1).toString());
             editor.commit();
@@ -35,19 +37,18 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
         Intent intent = new Intent();
         try
         {
-            // These strings are the WallpaperManager action and extra values. API 16 and above
-            // previews KissWallpaper directly; older versions get the chooser.
-            if(Build.VERSION.SDK_INT >= 16)
+            // API 16 and above previews KissWallpaper directly; older versions get the chooser.
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             {
-                intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(Backs.class.getPackage().getName(), KissWallpaper.class.getCanonicalName()));
+                intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(Backs.class.getPackage().getName(), KissWallpaper.class.getCanonicalName()));
                 try
                 {
                     activity.startActivityForResult(intent, 0);
                 }
                 catch(ActivityNotFoundException activitynotfoundexception)
                 {
-                    intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                    intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
                     activity.startActivity(intent);
                 }
             } else
@@ -55,9 +56,9 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
                 try
                 {
                     Intent intent1 = new Intent();
-                    intent1.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+                    intent1.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
                     activity.startActivity(intent1);
-                    Toast.makeText(activity.getApplicationContext(), "Set Live Wallpaper", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Set Live Wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 catch(ActivityNotFoundException activitynotfoundexception) { }
             }
