@@ -264,8 +264,6 @@ public class AppsGallerySocial extends Activity {
 					SharedPreferences prefs = getSharedPreferences("Score",
 							Context.MODE_PRIVATE);
 					Editor edit = prefs.edit();
-					int sco = prefs.getInt("new", 0);
-					edit = prefs.edit();
 					// Records in the "Score" preferences that a custom image was chosen (value 11)
 					// and where it is, for readers outside this class.
 					edit.putInt("new", 11);
@@ -329,10 +327,10 @@ public class AppsGallerySocial extends Activity {
 		frame2 = (LinearLayout) findViewById(R.id.fram2);
 
 		Resources res = getResources();
-		Drawable MoreAppsButton = res.getDrawable(R.drawable.sb1);
+		Drawable defaultPicture = res.getDrawable(R.drawable.sb1);
 		// The cast requires sb1 to be a bitmap resource; another drawable type would throw
 		// ClassCastException here. This default replaces any image held from an earlier instance.
-		Bitmap bitmp = ((BitmapDrawable) MoreAppsButton).getBitmap();
+		Bitmap bitmp = ((BitmapDrawable) defaultPicture).getBitmap();
 		wallapaperDrawable = new BitmapDrawable(bitmp);
 
 		settingsButton.setOnClickListener(new GalleryToggleListener(this));

@@ -28,7 +28,7 @@ final class ColorWheelView extends View
      * Blends one 0-255 channel; for example, first 0, second 255 and t 0.5 give 128.
      */
     private static int lerpColor(int first, int second, float t) {
-        return Math.round(t * (float)(second - first)) + first;
+        return Math.round(t * (second - first)) + first;
     }
 
     @Override
@@ -46,7 +46,7 @@ final class ColorWheelView extends View
             // setAlpha changes the paint's color, so the color is saved here and restored after
             // the outline is drawn.
             int pressedColor = centerPaint.getColor();
-            centerPaint.setStyle(android.graphics.Paint.Style.STROKE);
+            centerPaint.setStyle(Paint.Style.STROKE);
             if(inCenter)
             {
                 centerPaint.setAlpha(255);
@@ -55,7 +55,7 @@ final class ColorWheelView extends View
                 centerPaint.setAlpha(128);
             }
             canvas.drawCircle(0.0F, 0.0F, 32F + centerPaint.getStrokeWidth(), centerPaint);
-            centerPaint.setStyle(android.graphics.Paint.Style.FILL);
+            centerPaint.setStyle(Paint.Style.FILL);
             centerPaint.setColor(pressedColor);
         }
     }
@@ -71,15 +71,11 @@ final class ColorWheelView extends View
     @Override
     public final boolean onTouchEvent(MotionEvent motionevent)
     {
-        boolean flag = false;
         float xCenter = motionevent.getX() - 160F;
         float yCenter = motionevent.getY() - 160F;
-        boolean centered = false;
         // A touch counts as inside the center when it is within 32px, the same radius drawn in
         // onDraw.
-        if (Math.sqrt(xCenter * xCenter + yCenter * yCenter) <= (double)32F)
-            flag = true;
-        centered = flag;
+        boolean centered = Math.sqrt(xCenter * xCenter + yCenter * yCenter) <= 32F;
 
 
         int action = motionevent.getAction();
@@ -108,7 +104,7 @@ final class ColorWheelView extends View
             {
                 // atan2 returns -pi..pi. Dividing by 2pi and adding 1 to negative values maps it
                 // to 0..1, so straight up (-pi/2) gives 0.75.
-                float angle = (float)java.lang.Math.atan2(yCenter, xCenter) / 6.283185F;
+                float angle = (float)Math.atan2(yCenter, xCenter) / 6.283185F;
                 if(angle < 0.0F)
                 {
                     angle += 1.0F;
@@ -145,7 +141,7 @@ final class ColorWheelView extends View
         SweepGradient sweepgradient = new SweepGradient(0.0F, 0.0F, colors, null);
         wheelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         wheelPaint.setShader(sweepgradient);
-        wheelPaint.setStyle(android.graphics.Paint.Style.STROKE);
+        wheelPaint.setStyle(Paint.Style.STROKE);
         wheelPaint.setStrokeWidth(100F);
         centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         centerPaint.setColor(initialColor);
@@ -165,7 +161,7 @@ final class ColorWheelView extends View
         // below 1 here, index + 1 is at most 8 and stays in range.
         f *= colors.length - 1;
         int index = (int)f;
-        float scaled = f - (float)index;
+        float scaled = f - index;
         int a = colors[index];
         int b = colors[index + 1];
         return Color.argb(lerpColor(Color.alpha(a), Color.alpha(b), scaled), lerpColor(Color.red(a), Color.red(b), scaled),

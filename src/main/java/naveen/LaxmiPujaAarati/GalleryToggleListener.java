@@ -17,7 +17,7 @@ final class GalleryToggleListener implements android.view.View.OnClickListener {
         // The shared static flags are set on every tap, whether frame2 ends up shown or hidden.
         AppsGallerySocial.imageChosen = true;
         AppsGallerySocial.pickState = 1;
-        Log.d("i is", (new StringBuilder()).append("").append(AppsGallerySocial.pickState).toString());
+        Log.d("i is", "" + AppsGallerySocial.pickState);
         // Any other state, such as GONE, becomes INVISIBLE.
         if(activity.frame2.getVisibility() == View.INVISIBLE)
         {

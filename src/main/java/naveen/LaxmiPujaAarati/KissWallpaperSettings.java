@@ -26,10 +26,10 @@ public class KissWallpaperSettings extends PreferenceActivity implements SharedP
 		getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
 		
 		
-		((Preference)findPreference("bgImagePref3")).setOnPreferenceClickListener(this);
-		((Preference)findPreference("bgImagePref4")).setOnPreferenceClickListener(this);
+		findPreference("bgImagePref3").setOnPreferenceClickListener(this);
+		findPreference("bgImagePref4").setOnPreferenceClickListener(this);
 		
-		((Preference)findPreference("bgImagePref5")).setOnPreferenceClickListener(this);
+		findPreference("bgImagePref5").setOnPreferenceClickListener(this);
 
 
 	}

@@ -213,7 +213,7 @@ public class PipMainActivity extends Activity {
 	public void nave(View view) {
 		
 		
-		String appName = this.getPackageName().toString();
+		String appName = this.getPackageName();
 		String url = "market://details?id=" + appName;
 		try {
 
@@ -224,7 +224,7 @@ public class PipMainActivity extends Activity {
 
 		} catch (Exception e) {
 			String url2 = "https://play.google.com/store/apps/details?id="
-					+ this.getPackageName().toString();
+					+ this.getPackageName();
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url2));
 
@@ -325,8 +325,8 @@ public class PipMainActivity extends Activity {
 		try {
 
 			
-			ConfigLoadTask configLoadTask0=new ConfigLoadTask(this);
-			configLoadTask0.execute(" ");
+			ConfigLoadTask configLoadTask=new ConfigLoadTask(this);
+			configLoadTask.execute(" ");
 		} catch (Exception e) {
 
 		}
@@ -591,7 +591,7 @@ public class PipMainActivity extends Activity {
 
 		try {
 
-			String appName = ("com.wala.worldcup");
+			String appName = "com.wala.worldcup";
 			String url = "market://details?id=" + appName;
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url));

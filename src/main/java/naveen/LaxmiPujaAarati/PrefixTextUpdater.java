@@ -1,7 +1,6 @@
 package naveen.LaxmiPujaAarati;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Replays a word through MainActivityT's transliteration state one prefix at a time. The shared
@@ -27,15 +26,15 @@ final class PrefixTextUpdater {
             String substring = word.substring(0, i);
             this.mainActivity.lastIsSymbol = 0;
             this.mainActivity.currentLength = substring.length();
-            this.mainActivity.currentText = substring.toString();
+            this.mainActivity.currentText = substring;
             // The tables are looked up by keyPrefix plus "c", "v" or "d". All three must exist for
-            // the current keyPrefix, or the cast or keySet() throws outside any try block.
-            String consonantTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("c").toString();
-            String vowelTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("v").toString();
-            String signTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("d").toString();
-            this.mainActivity.consonantKeys = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).keySet());
-            this.mainActivity.vowelKeys = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).keySet());
-            this.mainActivity.vowelKeysAlt = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).keySet());
+            // the current keyPrefix, or keySet() throws outside any try block.
+            String consonantTableKey = this.mainActivity.keyPrefix + "c";
+            String vowelTableKey = this.mainActivity.keyPrefix + "v";
+            String signTableKey = this.mainActivity.keyPrefix + "d";
+            this.mainActivity.consonantKeys = new ArrayList<>(this.mainActivity.mappingTables.get(consonantTableKey).keySet());
+            this.mainActivity.vowelKeys = new ArrayList<>(this.mainActivity.mappingTables.get(vowelTableKey).keySet());
+            this.mainActivity.vowelKeysAlt = new ArrayList<>(this.mainActivity.mappingTables.get(vowelTableKey).keySet());
             // A pending pop drops the four newest history entries only when at least four exist;
             // otherwise the request stays pending.
             if (this.mainActivity.historyStack.size() >= 4 && this.mainActivity.pendingPop == 1) {
@@ -62,7 +61,7 @@ final class PrefixTextUpdater {
                         this.mainActivity.outputText = "";
                         this.mainActivity.pendingText = "";
                     } else {
-                        this.mainActivity.outputText = this.mainActivity.historyStack.get(this.mainActivity.historyStack.size() - 2).toString();
+                        this.mainActivity.outputText = this.mainActivity.historyStack.get(this.mainActivity.historyStack.size() - 2);
                         this.mainActivity.pendingText = "";
                     }
                     this.mainActivity.historyStack.remove(this.mainActivity.historyStack.size() - 1);
@@ -87,15 +86,13 @@ final class PrefixTextUpdater {
                         this.mainActivity.lastIsSymbol = 0;
                     } else {
                         if (this.mainActivity.pendingText != "") {
-                            MainActivityT activity = this.mainActivity;
-                            activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.pendingText).toString();
+                            this.mainActivity.outputText += this.mainActivity.pendingText;
                             this.mainActivity.pendingText = "";
                         }
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.lastChar).toString();
+                        this.mainActivity.outputText += this.mainActivity.lastChar;
                         this.mainActivity.lastIsSymbol = 1;
                     }
-                    this.mainActivity.currentSegment = "" + substring.toString();
+                    this.mainActivity.currentSegment = substring;
                     // This is the two-character candidate key: "kha" gives "ha". It is empty for a
                     // one-character prefix and so matches no key.
                     this.mainActivity.lastKey = this.mainActivity.currentLength > 1 ? this.mainActivity.currentSegment.substring(this.mainActivity.currentSegment.length() - 2, this.mainActivity.currentSegment.length()) : "";
@@ -106,8 +103,7 @@ final class PrefixTextUpdater {
                     // committed and the next letter starts fresh.
                     if (!this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey) && !this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey) && !this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.lastIsSymbol != 1) {
                         this.mainActivity.toggleState = 0;
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.pendingText).toString();
+                        this.mainActivity.outputText += this.mainActivity.pendingText;
                         this.mainActivity.pendingText = "";
                     }
                     this.mainActivity.appliedFlag = 0;
@@ -122,30 +118,26 @@ final class PrefixTextUpdater {
                         // after the consonant already in outputText.
                         if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey)) {
                             this.mainActivity.baseKey = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
-                            MainActivityT activity = this.mainActivity;
-                            activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey)).toString();
+                            this.mainActivity.outputText += this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                         } else if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey2)) {
                             this.mainActivity.baseKey = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
                             if (!this.mainActivity.baseKey.equals("a")) {
                                 this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                             }
-                            MainActivityT activity = this.mainActivity;
-                            activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey)).toString();
+                            this.mainActivity.outputText += this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                         } else if (this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey)) {
                             this.mainActivity.baseKeyC = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
                             if (this.mainActivity.pendingText.equals("") && this.mainActivity.consonantKeys.contains(this.mainActivity.baseKeyC)) {
                                 this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 2);
                             }
-                            MainActivityT activity = this.mainActivity;
-                            activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).get(this.mainActivity.lastKey)).toString();
+                            this.mainActivity.outputText += this.mainActivity.mappingTables.get(consonantTableKey).get(this.mainActivity.lastKey);
                             this.mainActivity.appliedFlag = 1;
                         } else if (this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey)) {
                             this.mainActivity.baseKeyV = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
                             if (this.mainActivity.pendingText.equals("") && this.mainActivity.vowelKeys.contains(this.mainActivity.baseKeyV)) {
                                 this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                             }
-                            MainActivityT activity = this.mainActivity;
-                            activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).get(this.mainActivity.lastKey)).toString();
+                            this.mainActivity.outputText += this.mainActivity.mappingTables.get(vowelTableKey).get(this.mainActivity.lastKey);
                             this.mainActivity.appliedFlag = 1;
                         }
                         // After a two-character attempt, pending is cleared and the next letter
@@ -165,18 +157,18 @@ final class PrefixTextUpdater {
                             } else {
                                 this.mainActivity.pendingText = this.mainActivity.pendingText.substring(0, this.mainActivity.pendingText.length() - 1);
                             }
-                            this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
+                            this.mainActivity.pendingText = this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                         } else if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey2)) {
                             if (this.mainActivity.pendingText.length() == 0) {
                                 this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                             } else {
                                 this.mainActivity.pendingText = this.mainActivity.pendingText.substring(0, this.mainActivity.pendingText.length() - 1);
                             }
-                            this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
+                            this.mainActivity.pendingText = this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                         } else if (this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey)) {
-                            this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).get(this.mainActivity.lastKey);
+                            this.mainActivity.pendingText = this.mainActivity.mappingTables.get(consonantTableKey).get(this.mainActivity.lastKey);
                         } else if (this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey)) {
-                            this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).get(this.mainActivity.lastKey);
+                            this.mainActivity.pendingText = this.mainActivity.mappingTables.get(vowelTableKey).get(this.mainActivity.lastKey);
                         }
                         // This is set even when no key matched, so the next letter tries the
                         // two-character path.
@@ -197,7 +189,7 @@ final class PrefixTextUpdater {
             // Each longer prefix pushes output plus pending, which the deletion branch later
             // restores.
             if (this.mainActivity.currentLength > this.mainActivity.previousLength) {
-                this.mainActivity.historyStack.add(new StringBuilder(String.valueOf(this.mainActivity.outputText)).append(this.mainActivity.pendingText).toString());
+                this.mainActivity.historyStack.add(this.mainActivity.outputText + this.mainActivity.pendingText);
             }
             if (this.mainActivity.currentLength != this.mainActivity.previousLength) {
                 this.mainActivity.previousLength = this.mainActivity.currentLength;

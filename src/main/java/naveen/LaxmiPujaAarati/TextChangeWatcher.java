@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Transliterates the editor text after each change, using the same steps PrefixTextUpdater replays
@@ -35,14 +34,14 @@ final class TextChangeWatcher implements TextWatcher {
         // nothing. A paste counts as one step, and an edit that keeps the length changes nothing.
         this.mainActivity.currentLength = editable.length();
         this.mainActivity.currentText = editable.toString();
-        String consonantTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("c").toString();
-        String vowelTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("v").toString();
-        String signTableKey = new StringBuilder(String.valueOf(this.mainActivity.keyPrefix)).append("d").toString();
+        String consonantTableKey = this.mainActivity.keyPrefix + "c";
+        String vowelTableKey = this.mainActivity.keyPrefix + "v";
+        String signTableKey = this.mainActivity.keyPrefix + "d";
         // The key lists are rebuilt on each change, so a new keyPrefix applies from the next edit.
         // All three tables for it must exist, or this throws outside any try block.
-        this.mainActivity.consonantKeys = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).keySet());
-        this.mainActivity.vowelKeys = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).keySet());
-        this.mainActivity.vowelKeysAlt = new ArrayList<>(((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).keySet());
+        this.mainActivity.consonantKeys = new ArrayList<>(this.mainActivity.mappingTables.get(consonantTableKey).keySet());
+        this.mainActivity.vowelKeys = new ArrayList<>(this.mainActivity.mappingTables.get(vowelTableKey).keySet());
+        this.mainActivity.vowelKeysAlt = new ArrayList<>(this.mainActivity.mappingTables.get(vowelTableKey).keySet());
         // The four newest history entries are dropped only when at least four exist; otherwise the
         // pop stays pending.
         if (this.mainActivity.historyStack.size() >= 4 && this.mainActivity.pendingPop == 1) {
@@ -68,7 +67,7 @@ final class TextChangeWatcher implements TextWatcher {
                     this.mainActivity.outputText = "";
                     this.mainActivity.pendingText = "";
                 } else {
-                    this.mainActivity.outputText = this.mainActivity.historyStack.get(this.mainActivity.historyStack.size() - 2).toString();
+                    this.mainActivity.outputText = this.mainActivity.historyStack.get(this.mainActivity.historyStack.size() - 2);
                     this.mainActivity.pendingText = "";
                 }
                 this.mainActivity.historyStack.remove(this.mainActivity.historyStack.size() - 1);
@@ -94,15 +93,13 @@ final class TextChangeWatcher implements TextWatcher {
                     this.mainActivity.lastIsSymbol = 0;
                 } else {
                     if (this.mainActivity.pendingText != "") {
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.pendingText).toString();
+                        this.mainActivity.outputText += this.mainActivity.pendingText;
                         this.mainActivity.pendingText = "";
                     }
-                    MainActivityT activity = this.mainActivity;
-                    activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.lastChar).toString();
+                    this.mainActivity.outputText += this.mainActivity.lastChar;
                     this.mainActivity.lastIsSymbol = 1;
                 }
-                this.mainActivity.currentSegment = "" + editable.toString();
+                this.mainActivity.currentSegment = editable.toString();
                 // "kha" gives the candidate "ha". A single character gives "", which matches no
                 // key.
                 this.mainActivity.lastKey = this.mainActivity.currentLength > 1 ? this.mainActivity.currentSegment.substring(this.mainActivity.currentSegment.length() - 2, this.mainActivity.currentSegment.length()) : "";
@@ -112,8 +109,7 @@ final class TextChangeWatcher implements TextWatcher {
                 // If the last two characters form no key, the pending output is committed.
                 if (!this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey) && !this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey) && !this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.lastIsSymbol != 1) {
                     this.mainActivity.toggleState = 0;
-                    MainActivityT activity = this.mainActivity;
-                    activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append(this.mainActivity.pendingText).toString();
+                    this.mainActivity.outputText += this.mainActivity.pendingText;
                     this.mainActivity.pendingText = "";
                 }
                 this.mainActivity.appliedFlag = 0;
@@ -125,15 +121,13 @@ final class TextChangeWatcher implements TextWatcher {
                     this.mainActivity.prevKey2 = this.mainActivity.currentLength > 3 ? this.mainActivity.currentSegment.substring(this.mainActivity.currentSegment.length() - 4, this.mainActivity.currentSegment.length() - 2) : "";
                     if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey)) {
                         this.mainActivity.baseKey = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey)).toString();
+                        this.mainActivity.outputText += this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey2)) {
                         this.mainActivity.baseKey = this.mainActivity.lastKey.substring(0, this.mainActivity.lastKey.length() - 1);
                         if (!this.mainActivity.baseKey.equals("a")) {
                             this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                         }
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey)).toString();
+                        this.mainActivity.outputText += this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey)) {
                         // A consonant key whose first letter is itself a key replaces the two
                         // output characters, but only when nothing is pending.
@@ -141,8 +135,7 @@ final class TextChangeWatcher implements TextWatcher {
                         if (this.mainActivity.pendingText.equals("") && this.mainActivity.consonantKeys.contains(this.mainActivity.baseKeyC)) {
                             this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 2);
                         }
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).get(this.mainActivity.lastKey)).toString();
+                        this.mainActivity.outputText += this.mainActivity.mappingTables.get(consonantTableKey).get(this.mainActivity.lastKey);
                         this.mainActivity.appliedFlag = 1;
                     } else if (this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey)) {
                         // Vowels follow the same rule, replacing one character.
@@ -150,8 +143,7 @@ final class TextChangeWatcher implements TextWatcher {
                         if (this.mainActivity.pendingText.equals("") && this.mainActivity.vowelKeys.contains(this.mainActivity.baseKeyV)) {
                             this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                         }
-                        MainActivityT activity = this.mainActivity;
-                        activity.outputText = new StringBuilder(String.valueOf(activity.outputText)).append((String) ((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).get(this.mainActivity.lastKey)).toString();
+                        this.mainActivity.outputText += this.mainActivity.mappingTables.get(vowelTableKey).get(this.mainActivity.lastKey);
                         this.mainActivity.appliedFlag = 1;
                     }
                     // Pending is always cleared, so the next letter starts a new key.
@@ -167,18 +159,18 @@ final class TextChangeWatcher implements TextWatcher {
                         } else {
                             this.mainActivity.pendingText = this.mainActivity.pendingText.substring(0, this.mainActivity.pendingText.length() - 1);
                         }
-                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
+                        this.mainActivity.pendingText = this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.vowelKeysAlt.contains(this.mainActivity.lastKey) && this.mainActivity.consonantKeys.contains(this.mainActivity.prevKey2)) {
                         if (this.mainActivity.pendingText.length() == 0) {
                             this.mainActivity.outputText = this.mainActivity.outputText.substring(0, this.mainActivity.outputText.length() - 1);
                         } else {
                             this.mainActivity.pendingText = this.mainActivity.pendingText.substring(0, this.mainActivity.pendingText.length() - 1);
                         }
-                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(signTableKey)).get(this.mainActivity.lastKey);
+                        this.mainActivity.pendingText = this.mainActivity.mappingTables.get(signTableKey).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.consonantKeys.contains(this.mainActivity.lastKey)) {
-                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(consonantTableKey)).get(this.mainActivity.lastKey);
+                        this.mainActivity.pendingText = this.mainActivity.mappingTables.get(consonantTableKey).get(this.mainActivity.lastKey);
                     } else if (this.mainActivity.vowelKeys.contains(this.mainActivity.lastKey)) {
-                        this.mainActivity.pendingText = (String) ((HashMap) this.mainActivity.mappingTables.get(vowelTableKey)).get(this.mainActivity.lastKey);
+                        this.mainActivity.pendingText = this.mainActivity.mappingTables.get(vowelTableKey).get(this.mainActivity.lastKey);
                     }
                     // This is set even when nothing matched, so the next letter tries the
                     // two-character path.
@@ -194,7 +186,7 @@ final class TextChangeWatcher implements TextWatcher {
         }
         if (this.mainActivity.currentLength > this.mainActivity.previousLength) {
             // Each growth step pushes output plus pending for deletion to restore.
-            this.mainActivity.historyStack.add(new StringBuilder(String.valueOf(this.mainActivity.outputText)).append(this.mainActivity.pendingText).toString());
+            this.mainActivity.historyStack.add(this.mainActivity.outputText + this.mainActivity.pendingText);
         }
         if (this.mainActivity.currentLength != this.mainActivity.previousLength) {
             this.mainActivity.previousLength = this.mainActivity.currentLength;

@@ -27,7 +27,7 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
         {
             SharedPreferences sharedpreferences = activity.getSharedPreferences("cube2settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
-            editor.putString("set_background", (new StringBuilder()).append("bg3").append(activity.frameIndex + 1).toString());
+            editor.putString("set_background", "bg3" + (activity.frameIndex + 1));
             editor.commit();
         }
         catch(Exception exception) { }
