@@ -16,13 +16,7 @@ final class BackAdListener extends AdEventListener {
     {
         super.onAdLoaded();
         if (activity.interstitialAd.isLoaded() && activity.exitCode == 0)
-        {
             activity.interstitialAd.show();
-            return;
-        } else
-        {
-            return;
-        }
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-final class CamPrefsClickListener implements android.view.View.OnClickListener {
+final class CamPrefsClickListener implements View.OnClickListener {
     final Backs activity;
 
     CamPrefsClickListener(Backs backs)

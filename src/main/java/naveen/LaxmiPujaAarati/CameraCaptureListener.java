@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-final class CameraCaptureListener implements android.view.View.OnClickListener {
+final class CameraCaptureListener implements View.OnClickListener {
     final AppsGallerySocial activity;
 
     CameraCaptureListener(AppsGallerySocial appsgallerysocial)

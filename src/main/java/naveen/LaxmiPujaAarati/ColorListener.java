@@ -5,5 +5,5 @@ package naveen.LaxmiPujaAarati;
  */
 public interface ColorListener {
 
-    void onColorPicked(int i);
+    void onColorPicked(int color);
 }

@@ -15,11 +15,11 @@ public final class ColorPickerDialog extends Dialog {
     private final int initialColor;
     final ColorListener callback;
 
-    public ColorPickerDialog(Context context, ColorListener colorlistener, int i)
+    public ColorPickerDialog(Context context, ColorListener colorlistener, int color)
     {
         super(context);
         callback = colorlistener;
-        initialColor = i;
+        initialColor = color;
     }
 
     @Override

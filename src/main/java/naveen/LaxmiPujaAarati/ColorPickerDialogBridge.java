@@ -12,9 +12,9 @@ final class ColorPickerDialogBridge implements ColorListener {
     }
 
     @Override
-    public final void onColorPicked(int i)
+    public final void onColorPicked(int color)
     {
-        dialog.callback.onColorPicked(i);
+        dialog.callback.onColorPicked(color);
         dialog.dismiss();
     }
 }

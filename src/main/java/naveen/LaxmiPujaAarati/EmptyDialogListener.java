@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Does nothing on click; any closing comes from the dialog itself.
  */
-final class EmptyDialogListener implements android.content.DialogInterface.OnClickListener {
+final class EmptyDialogListener implements DialogInterface.OnClickListener {
     final Backs activity;
 
     EmptyDialogListener(Backs backs)
@@ -14,7 +14,7 @@ final class EmptyDialogListener implements android.content.DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 
-final class GalleryOpenListener implements android.view.View.OnClickListener {
+final class GalleryOpenListener implements View.OnClickListener {
     final AppsGallerySocial activity;
 
     GalleryOpenListener(AppsGallerySocial appsgallerysocial)

@@ -3,7 +3,7 @@ package naveen.LaxmiPujaAarati;
 import android.util.Log;
 import android.view.View;
 
-final class GalleryToggleListener implements android.view.View.OnClickListener {
+final class GalleryToggleListener implements View.OnClickListener {
     final AppsGallerySocial activity;
 
     GalleryToggleListener(AppsGallerySocial appsgallerysocial)
@@ -22,11 +22,9 @@ final class GalleryToggleListener implements android.view.View.OnClickListener {
         if(activity.frame2.getVisibility() == View.INVISIBLE)
         {
             activity.frame2.setVisibility(View.VISIBLE);
-            return;
         } else
         {
             activity.frame2.setVisibility(View.INVISIBLE);
-            return;
         }
     }
 }

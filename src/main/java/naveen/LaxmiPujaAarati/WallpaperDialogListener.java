@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 
-final class WallpaperDialogListener implements android.content.DialogInterface.OnClickListener {
+final class WallpaperDialogListener implements DialogInterface.OnClickListener {
     final Backs activity;
 
     WallpaperDialogListener(Backs backs)
@@ -21,7 +21,7 @@ final class WallpaperDialogListener implements android.content.DialogInterface.O
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         try
         {
