@@ -34,7 +34,7 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 	ImageView btn1;
 
 
-	byte[] b22;
+	byte[] pageBytes;
 	String s;//your html as String
 
 	@Override
@@ -433,9 +433,9 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		b22=new byte[size];
+		pageBytes=new byte[size];
 		try {
-			is.read(b22);
+			is.read(pageBytes);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -445,7 +445,7 @@ public class Beautytipslist  extends Activity implements TextToSpeech.OnInitList
 			e.printStackTrace();
 		}
 		// Bytes are decoded with the platform default charset, which is UTF-8 on Android.
-		s=new String(b22);
+		s=new String(pageBytes);
 
 		// strip tags and style blocks, leaving the plain page text
 		s = s.replaceAll("<.*?>", "");

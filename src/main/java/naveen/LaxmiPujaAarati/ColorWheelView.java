@@ -17,7 +17,7 @@ import android.view.View;
 final class ColorWheelView extends View
 {
 
-    private final int colors[];
+    private final int[] colors;
     private boolean inCenter;
     private final ColorListener listener;
     private boolean pressed;
@@ -148,7 +148,7 @@ final class ColorWheelView extends View
         centerPaint.setStrokeWidth(5F);
     }
 
-    private static int getColor(int colors[], float f) {
+    private static int getColor(int[] colors, float f) {
         if(f <= 0.0F)
         {
             return colors[0];

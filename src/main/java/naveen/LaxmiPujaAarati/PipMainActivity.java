@@ -462,26 +462,26 @@ public class PipMainActivity extends Activity {
 					
 					
 					
-					ImageView notyet;
+					ImageView exit;
 					
-					ImageView no;
-					ImageView yes;
-					ImageView yesII;
-					notyet=(ImageView) eulaLayout
+					ImageView cancel;
+					ImageView exit4;
+					ImageView rate;
+					exit=(ImageView) eulaLayout
 					.findViewById(R.id.exit);
 					
-					no=(ImageView) eulaLayout
+					cancel=(ImageView) eulaLayout
 					.findViewById(R.id.cancel);
 					
-					yes=(ImageView) eulaLayout
+					exit4=(ImageView) eulaLayout
 					.findViewById(R.id.exit4);
-					yesII=(ImageView) eulaLayout
+					rate=(ImageView) eulaLayout
 					.findViewById(R.id.rate);
 					
-					yesII.setOnClickListener(new NoOpClickListener(this));
-					yes.setOnClickListener(new ExitAppClickListener(this, dialog));
-					notyet.setOnClickListener(new QuitAppClickListener(this, dialog));
-					no.setOnClickListener(new ClearFlagDialogListener(this, dialog));
+					rate.setOnClickListener(new NoOpClickListener(this));
+					exit4.setOnClickListener(new ExitAppClickListener(this, dialog));
+					exit.setOnClickListener(new QuitAppClickListener(this, dialog));
+					cancel.setOnClickListener(new ClearFlagDialogListener(this, dialog));
 					
 					imv1.setOnClickListener(new OpenTransparentAppListener(this, dialog));
 					imv2.setOnClickListener(new OpenFileManagerAppListener(this, dialog));

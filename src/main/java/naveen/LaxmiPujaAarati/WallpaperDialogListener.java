@@ -55,14 +55,14 @@ final class WallpaperDialogListener implements DialogInterface.OnClickListener {
             {
                 try
                 {
-                    Intent intent1 = new Intent();
-                    intent1.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                    activity.startActivity(intent1);
+                    Intent chooser = new Intent();
+                    chooser.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                    activity.startActivity(chooser);
                     Toast.makeText(activity.getApplicationContext(), "Set Live Wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 catch(ActivityNotFoundException activitynotfoundexception) { }
             }
         }
-        catch(Exception exception1) { }
+        catch(Exception exception) { }
     }
 }
